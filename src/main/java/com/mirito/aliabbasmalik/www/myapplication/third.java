@@ -1,0 +1,4 @@
+package com.mirito.aliabbasmalik.www.myapplication;
+
+public class third extends MainActivity {
+}
