@@ -194,4 +194,12 @@ public class first extends MainActivity {
     public void onPause() {
         super.onPause();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        winn.release();
+        lose.release();
+        tie.release();
+    }
 }

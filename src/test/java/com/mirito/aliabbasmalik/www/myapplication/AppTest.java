@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +46,8 @@ public class AppTest {
     @Test
     public void eachButtonPlaysAConsistentRound() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        first game = Robolectric.buildActivity(first.class).setup().get();
+        ActivityController<first> screen = Robolectric.buildActivity(first.class).setup();
+        first game = screen.get();
         int[] buttons = {R.id.change_text_button3, R.id.change_text_button1, R.id.change_text_button2};
         int[][] opponent = {{2, 1, 0}, {0, 2, 1}, {1, 0, 2}};
         String[] toasts = {"You Win!", "You Lose!", "It's a Tie!!"};
@@ -68,6 +70,10 @@ public class AppTest {
             }
         }
         assertEquals(9, seen.size());
+        screen.destroy();
+        for (MediaPlayer player : new MediaPlayer[] {game.winn, game.lose, game.tie}) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 
     @Test
