@@ -48,6 +48,7 @@ public class AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ActivityController<first> screen = Robolectric.buildActivity(first.class).setup();
         first game = screen.get();
+        MediaPlayer[] sounds = {game.winn, game.lose, game.tie};
         int[] buttons = {R.id.change_text_button3, R.id.change_text_button1, R.id.change_text_button2};
         int[][] opponent = {{2, 1, 0}, {0, 2, 1}, {1, 0, 2}};
         String[] toasts = {"You Win!", "You Lose!", "It's a Tie!!"};
@@ -60,7 +61,7 @@ public class AppTest {
             int result = Arrays.asList("You Win!", "You Lose!", "It's a tie").indexOf(text);
             seen.add(pick * 3 + result);
             assertEquals(toasts[result], ShadowToast.getTextOfLatestToast());
-            assertTrue(new MediaPlayer[] {game.winn, game.lose, game.tie}[result].isPlaying());
+            assertTrue(sounds[result].isPlaying());
             assertEquals(game.images[pick].intValue(), shownImage(game.imageSwitcher1));
             assertEquals(game.images[opponent[pick][result]].intValue(), shownImage(game.imageSwitcher2));
             int[] after = counters();
@@ -71,7 +72,7 @@ public class AppTest {
         }
         assertEquals(9, seen.size());
         screen.destroy();
-        for (MediaPlayer player : new MediaPlayer[] {game.winn, game.lose, game.tie}) {
+        for (MediaPlayer player : sounds) {
             assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         }
     }
