@@ -12,9 +12,9 @@ import android.widget.Toast;
 import android.widget.ViewSwitcher;
 
 public class first extends MainActivity {
-    ImageButton changeTextButton1;
-    ImageButton changeTextButton2;
-    ImageButton changeTextButton3;
+    ImageButton paperButton;
+    ImageButton scissorsButton;
+    ImageButton rockButton;
     ImageSwitcher imageSwitcher2;
     ImageSwitcher imageSwitcher1;
     static int wins=0;
@@ -56,9 +56,9 @@ public class first extends MainActivity {
         final TextView changingText = (TextView)findViewById(R.id.text_to_change);
         final TextView view = (TextView) findViewById(R.id.wiiins);
 
-        changeTextButton1 = (ImageButton) findViewById(R.id.change_text_button1);
-        changeTextButton2 = (ImageButton) findViewById(R.id.change_text_button2);
-        changeTextButton3 = (ImageButton) findViewById(R.id.change_text_button3);
+        paperButton = (ImageButton) findViewById(R.id.change_text_button1);
+        scissorsButton = (ImageButton) findViewById(R.id.change_text_button2);
+        rockButton = (ImageButton) findViewById(R.id.change_text_button3);
         imageSwitcher2 = (ImageSwitcher) findViewById(R.id.imageSwitcher2);
         imageSwitcher1 = (ImageSwitcher) findViewById(R.id.imageSwitcher1);
 
@@ -83,7 +83,7 @@ public class first extends MainActivity {
 
 
         //Rock button listener
-       changeTextButton3.setOnClickListener(
+       rockButton.setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View view) {
 
@@ -119,7 +119,7 @@ public class first extends MainActivity {
                 });
 
         //Scissors button listener
-        changeTextButton2.setOnClickListener(
+        scissorsButton.setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View view) {
                         int randomNum = (int) (Math.random() * manyDifferentStrings.length);
@@ -151,7 +151,7 @@ public class first extends MainActivity {
 
 
         //Paper button listener
-        changeTextButton1.setOnClickListener(
+        paperButton.setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View view) {
                         int randomNum = (int) (Math.random() * manyDifferentStrings.length);
