@@ -52,7 +52,7 @@ public class first extends MainActivity {
 
     public void changeImage()
     {
-         final String[] manyDifferentStrings ={"You Win!", "You Lose!", "It's a tie"};
+         final String[] results ={"You Win!", "You Lose!", "It's a tie"};
         final TextView changingText = (TextView)findViewById(R.id.text_to_change);
         final TextView view = (TextView) findViewById(R.id.wiiins);
 
@@ -88,11 +88,11 @@ public class first extends MainActivity {
                     public void onClick(View view) {
 
 
-                        int randomNum = (int) (Math.random() * manyDifferentStrings.length);
+                        int randomNum = (int) (Math.random() * results.length);
                         imageSwitcher1.setImageResource(images[0]);
                         rock++;
                         gamesplayed++;
-                        changingText.setText(manyDifferentStrings[randomNum]);
+                        changingText.setText(results[randomNum]);
                         oldValue=randomNum;
                         if (randomNum==0){
                             winn.start();
@@ -122,10 +122,10 @@ public class first extends MainActivity {
         scissorsButton.setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View view) {
-                        int randomNum = (int) (Math.random() * manyDifferentStrings.length);
+                        int randomNum = (int) (Math.random() * results.length);
                         scissors++;
                         gamesplayed++;
-                        changingText.setText(manyDifferentStrings[randomNum]);
+                        changingText.setText(results[randomNum]);
                         oldValue=randomNum;
                         imageSwitcher1.setImageResource(images[2]);
                         if (randomNum==0){
@@ -154,11 +154,11 @@ public class first extends MainActivity {
         paperButton.setOnClickListener(
                 new View.OnClickListener() {
                     public void onClick(View view) {
-                        int randomNum = (int) (Math.random() * manyDifferentStrings.length);
+                        int randomNum = (int) (Math.random() * results.length);
                         imageSwitcher1.setImageResource(images[1]);
                         paper++;
                         gamesplayed++;
-                        changingText.setText(manyDifferentStrings[randomNum]);
+                        changingText.setText(results[randomNum]);
                         oldValue=randomNum;
                         if (randomNum==0){
                             winn.start();
