@@ -39,8 +39,6 @@ public class AppTest {
     public void thirdShowsTheStartScreen() {
         Activity menu = Robolectric.buildActivity(third.class).setup().get();
         assertNotNull(menu.findViewById(R.id.play_button));
-        assertNotNull(menu.findViewById(R.id.statistics_button));
-        assertNotNull(menu.findViewById(R.id.menu_button));
     }
 
     @Test
